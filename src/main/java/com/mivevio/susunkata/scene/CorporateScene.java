@@ -75,8 +75,7 @@ public class CorporateScene extends AbstractScene {
 				@Override
 				public void run() {
 					try {
-						String update = new String(A.webT.webSynch(new URL(
-								"https://www.studio.example/game/update.txt"), 1024));
+						String update = new String(A.webT.webSynch(new URL(A.APP_BROADCAST_URL), 1024));
 
 						Debug.i("Update content " + update);
 
@@ -103,8 +102,7 @@ public class CorporateScene extends AbstractScene {
 					try {
 						Debug.i("Start Iklan Fetching " + System.currentTimeMillis());
 
-						String commercial = new String(A.webT.webSynch(new URL(
-								"https://www.studio.example/game/iklan.txt"), 1024));
+						String commercial = new String(A.webT.webSynch(new URL(A.APP_COMMERCIAL_URL), 1024));
 
 						if (commercial != null) {
 							commercial = commercial.trim();
@@ -118,8 +116,7 @@ public class CorporateScene extends AbstractScene {
 								// The image is fetched and turned into an 800x480 texture before
 								// either URL is replaced.
 								trCommercialOnline = A.gameT.texture(800, 480,
-										A.webT.webSynch(new URL(
-												"https://www.studio.example/game/iklan.png")));
+										A.webT.webSynch(new URL(A.APP_COMMERCIAL_IMG)));
 								A.GOOGLEPLAY_IKLAN_MARKET_URL = array[0];
 								A.GOOGLEPLAY_IKLAN_HTTP_URL = array[1];
 								Debug.i("Finish loading texture iklan");

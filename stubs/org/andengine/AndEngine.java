@@ -1,0 +1,8 @@
+/* Stand-in for the AndEngine GLES2 engine: keeps the entity tree and runs updates, timers, modifiers and touches; draws nothing. */
+package org.andengine;
+
+public final class AndEngine {
+	public static boolean isDeviceSupported() {
+		return true;
+	}
+}

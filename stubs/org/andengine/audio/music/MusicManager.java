@@ -1,0 +1,5 @@
+/* Stand-in for the AndEngine GLES2 engine: keeps the entity tree and runs updates, timers, modifiers and touches; draws nothing. */
+package org.andengine.audio.music;
+
+public class MusicManager {
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the AndEngine GLES2 engine: keeps the entity tree and runs updates, timers, modifiers and touches; draws nothing. */
+package org.andengine.entity.modifier;
+
+import org.andengine.entity.Entity;
+
+public class DelayModifier extends DurationEntityModifier {
+	public DelayModifier(float duration) {
+		super(duration);
+	}
+
+	@Override
+	protected void apply(Entity entity, float percent) {
+	}
+}

@@ -1,0 +1,20 @@
+/* Stand-in for the AndEngine GLES2 engine: keeps the entity tree and runs updates, timers, modifiers and touches; draws nothing. */
+package org.andengine.entity.modifier;
+
+import org.andengine.entity.Entity;
+import org.andengine.util.modifier.ease.IEaseFunction;
+
+public class MoveYModifier extends DurationEntityModifier {
+	private final float from, to;
+
+	public MoveYModifier(float duration, float from, float to, IEaseFunction ease) {
+		super(duration);
+		this.from = from;
+		this.to = to;
+	}
+
+	@Override
+	protected void apply(Entity entity, float percent) {
+		entity.setY(between(from, to, percent));
+	}
+}

@@ -1,0 +1,24 @@
+/* Stand-in for the AndEngine GLES2 engine: keeps the entity tree and runs updates, timers, modifiers and touches; draws nothing. */
+package org.andengine.entity.modifier;
+
+import org.andengine.entity.Entity;
+import org.andengine.util.modifier.ease.IEaseFunction;
+
+public class RotationModifier extends DurationEntityModifier {
+	private final float from, to;
+
+	public RotationModifier(float duration, float from, float to) {
+		super(duration);
+		this.from = from;
+		this.to = to;
+	}
+
+	public RotationModifier(float duration, float from, float to, IEaseFunction ease) {
+		this(duration, from, to);
+	}
+
+	@Override
+	protected void apply(Entity entity, float percent) {
+		entity.setRotation(between(from, to, percent));
+	}
+}
