@@ -61,16 +61,8 @@ public class Entity implements IEntity {
 		this.scale = scale;
 	}
 
-	public float getRotation() {
-		return rotation;
-	}
-
 	public void setRotation(float rotation) {
 		this.rotation = rotation;
-	}
-
-	public float getAlpha() {
-		return alpha;
 	}
 
 	public void setAlpha(float alpha) {
@@ -91,10 +83,6 @@ public class Entity implements IEntity {
 
 	public void setVisible(boolean visible) {
 		this.visible = visible;
-	}
-
-	public Entity getParent() {
-		return parent;
 	}
 
 	public void attachChild(Entity child) {

@@ -4,16 +4,12 @@ package org.andengine.entity.modifier;
 import org.andengine.entity.Entity;
 
 public class AlphaModifier extends DurationEntityModifier {
-	private final float from, to;
-
 	public AlphaModifier(float duration, float from, float to) {
-		super(duration);
-		this.from = from;
-		this.to = to;
+		super(duration, from, to);
 	}
 
 	@Override
-	protected void apply(Entity entity, float percent) {
-		entity.setAlpha(between(from, to, percent));
+	protected void apply(Entity entity, float value, float percent) {
+		entity.setAlpha(value);
 	}
 }

@@ -5,10 +5,10 @@ import org.andengine.entity.Entity;
 
 public class DelayModifier extends DurationEntityModifier {
 	public DelayModifier(float duration) {
-		super(duration);
+		super(duration, 0, 0);
 	}
 
 	@Override
-	protected void apply(Entity entity, float percent) {
+	protected void apply(Entity entity, float value, float percent) {
 	}
 }

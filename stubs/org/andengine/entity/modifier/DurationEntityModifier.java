@@ -4,21 +4,24 @@ package org.andengine.entity.modifier;
 import org.andengine.entity.Entity;
 import org.andengine.entity.IEntity;
 
-/** Changes a value over its duration, ending on its target; easing is linear. */
+/** Changes a value from one figure to another over its duration, ending on its target; easing is linear. */
 public abstract class DurationEntityModifier extends EntityModifier {
-	private final float duration;
+	private final float duration, from, to;
 	private float elapsed;
 
-	protected DurationEntityModifier(float duration) {
+	protected DurationEntityModifier(float duration, float from, float to) {
 		super(null);
 		this.duration = duration;
+		this.from = from;
+		this.to = to;
 	}
 
 	@Override
 	protected float step(float secs, IEntity item) {
 		float used = Math.min(secs, duration - elapsed);
 		elapsed += used;
-		apply((Entity) item, duration <= 0 ? 1 : elapsed / duration);
+		float percent = duration <= 0 ? 1 : elapsed / duration;
+		apply((Entity) item, between(from, to, percent), percent);
 		return used;
 	}
 
@@ -28,7 +31,7 @@ public abstract class DurationEntityModifier extends EntityModifier {
 	}
 
 	/** percent runs from 0 to 1. */
-	protected abstract void apply(Entity entity, float percent);
+	protected abstract void apply(Entity entity, float value, float percent);
 
 	protected static float between(float from, float to, float percent) {
 		return from + (to - from) * percent;

@@ -5,18 +5,16 @@ import org.andengine.entity.Entity;
 import org.andengine.util.modifier.ease.IEaseFunction;
 
 public class MoveModifier extends DurationEntityModifier {
-	private final float fromX, toX, fromY, toY;
+	private final float fromY, toY;
 
 	public MoveModifier(float duration, float fromX, float toX, float fromY, float toY, IEaseFunction ease) {
-		super(duration);
-		this.fromX = fromX;
-		this.toX = toX;
+		super(duration, fromX, toX);
 		this.fromY = fromY;
 		this.toY = toY;
 	}
 
 	@Override
-	protected void apply(Entity entity, float percent) {
-		entity.setPosition(between(fromX, toX, percent), between(fromY, toY, percent));
+	protected void apply(Entity entity, float value, float percent) {
+		entity.setPosition(value, between(fromY, toY, percent));
 	}
 }

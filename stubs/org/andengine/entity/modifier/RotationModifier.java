@@ -5,12 +5,8 @@ import org.andengine.entity.Entity;
 import org.andengine.util.modifier.ease.IEaseFunction;
 
 public class RotationModifier extends DurationEntityModifier {
-	private final float from, to;
-
 	public RotationModifier(float duration, float from, float to) {
-		super(duration);
-		this.from = from;
-		this.to = to;
+		super(duration, from, to);
 	}
 
 	public RotationModifier(float duration, float from, float to, IEaseFunction ease) {
@@ -18,7 +14,7 @@ public class RotationModifier extends DurationEntityModifier {
 	}
 
 	@Override
-	protected void apply(Entity entity, float percent) {
-		entity.setRotation(between(from, to, percent));
+	protected void apply(Entity entity, float value, float percent) {
+		entity.setRotation(value);
 	}
 }

@@ -5,16 +5,12 @@ import org.andengine.entity.Entity;
 import org.andengine.util.modifier.ease.IEaseFunction;
 
 public class ScaleModifier extends DurationEntityModifier {
-	private final float from, to;
-
 	public ScaleModifier(float duration, float from, float to, IEaseFunction ease) {
-		super(duration);
-		this.from = from;
-		this.to = to;
+		super(duration, from, to);
 	}
 
 	@Override
-	protected void apply(Entity entity, float percent) {
-		entity.setScale(between(from, to, percent));
+	protected void apply(Entity entity, float value, float percent) {
+		entity.setScale(value);
 	}
 }

@@ -12,8 +12,4 @@ public class Sprite extends RectangularShape {
 		super(x, y, width, height);
 		this.textureRegion = textureRegion;
 	}
-
-	public ITextureRegion getTextureRegion() {
-		return textureRegion;
-	}
 }

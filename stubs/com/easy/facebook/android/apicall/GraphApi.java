@@ -23,11 +23,11 @@ public class GraphApi {
 		return facebook.getUser();
 	}
 
-	/** Returns the new post's id. */
+	/** Returns the new post's id; ids count up from 1. */
 	public String setStatus(String message, String picture, String link, String name, String caption, String description)
 			throws EasyFacebookError {
 		synchronized (POSTS) {
-			String id = facebook.getUser().getName() + "_" + (POSTS.size() + 1);
+			String id = String.valueOf(POSTS.size() + 1);
 			POSTS.put(id, new Message(id, message));
 			return id;
 		}

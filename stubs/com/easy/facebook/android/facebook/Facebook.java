@@ -14,10 +14,6 @@ public class Facebook {
 		this.user = user;
 	}
 
-	public String getAccessToken() {
-		return accessToken;
-	}
-
 	public User getUser() {
 		return user;
 	}

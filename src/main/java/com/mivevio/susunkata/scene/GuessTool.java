@@ -86,7 +86,7 @@ public class GuessTool {
 																		String msg) {
 																	A.genT.openToast(
 																			A.ctx,
-																			Language.facebook_pamer,
+																			Language.facebook_pamerconfirm,
 																			3000);
 																}
 

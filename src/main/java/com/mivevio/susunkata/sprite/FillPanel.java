@@ -74,10 +74,26 @@ public class FillPanel extends Rect {
 		gs.getGuessTool().checkAnswer();
 	}
 
+	/**
+	 * Gives every typed letter back; opened letters stay, as cut keeps a locked slot.
+	 */
 	public void clear() {
+		for (BlockF blockF : blocks) {
+			blockF.cut();
+		}
 	}
 
+	/**
+	 * Gives back the last typed letter: the last slot in text order that holds an unlocked letter.
+	 */
 	public void del() {
+		for (int i = blocks.size() - 1; i >= 0; i--) {
+			BlockF blockF = blocks.get(i);
+			if (blockF.getBlockE() != null && !blockF.isLock()) {
+				blockF.cut();
+				return;
+			}
+		}
 	}
 
 	/**

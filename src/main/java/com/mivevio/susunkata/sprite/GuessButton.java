@@ -100,7 +100,7 @@ public class GuessButton extends Icon {
 													
 													@Override
 													public void statusSuccess(String response) {
-														A.genT.openToast(A.ctx, Language.facebook_pamer,3000);
+														A.genT.openToast(A.ctx, Language.facebook_pamerconfirm,3000);
 													}
 													
 													@Override
