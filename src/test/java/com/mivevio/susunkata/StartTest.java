@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.mivevio.susunkata.db.DBService;
+import com.mivevio.susunkata.model.Essay;
 import com.mivevio.susunkata.sprite.FbButton;
 
+import org.andengine.opengl.texture.region.TextureRegion;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -42,5 +44,15 @@ public class StartTest extends Player {
 		start();
 		assertTrue(A.isFbLogged);
 		assertEquals("1", A.dbService.getDbDataSource().getLookup(DBService.STATE_FB_AUTO_LOGIN).getValue());
+	}
+
+	@Test
+	public void everyWordHasItsPictureAt100By80() {
+		start();
+		for (Essay essay : A.dbService.getAllEssay()) {
+			TextureRegion picture = A.gameT.texture(100, 80, essay.getFilePath());
+			assertEquals(essay.getFilePath(), 100, picture.getWidth(), 0);
+			assertEquals(essay.getFilePath(), 80, picture.getHeight(), 0);
+		}
 	}
 }
