@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.http.util.ByteArrayBuffer;
 
@@ -59,15 +60,23 @@ public class FileTool {
 		int bufferDefaultSize = 1024;
 		FileInputStream is = new FileInputStream(file);
 		BufferedInputStream bis = new BufferedInputStream(is);
-		ByteArrayBuffer baf = new ByteArrayBuffer(bufferDefaultSize);
-		byte[] data = new byte[bufferDefaultSize];
-		int current = 0;
-		while ((current = bis.read(data, 0, data.length)) != -1) {
-			baf.append(data, 0, current);
-		}
+		byte[] bytes = load(bis, bufferDefaultSize);
 		bis.close();
 		is.close();
-		return baf.toByteArray();		
+		return bytes;		
+	}
+	
+	/**
+	 * Reads the stream in chunks of bufferSize bytes until its end; the caller closes it.
+	 */
+	public byte[] load(InputStream is, int bufferSize) throws IOException {
+		ByteArrayBuffer baf = new ByteArrayBuffer(bufferSize);
+		byte[] data = new byte[bufferSize];
+		int current = 0;
+		while ((current = is.read(data, 0, data.length)) != -1) {
+			baf.append(data, 0, current);
+		}
+		return baf.toByteArray();
 	}
 	
 	public byte[] load(File folder, String name) throws IOException {

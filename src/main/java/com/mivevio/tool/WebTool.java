@@ -11,8 +11,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import org.apache.http.util.ByteArrayBuffer;
-
 public class WebTool {
 
 	public boolean isConnected() {
@@ -32,14 +30,9 @@ public class WebTool {
 		HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 		try {
 			InputStream is = connection.getInputStream();
-			ByteArrayBuffer baf = new ByteArrayBuffer(bufferSize);
-			byte[] data = new byte[bufferSize];
-			int current = 0;
-			while ((current = is.read(data, 0, data.length)) != -1) {
-				baf.append(data, 0, current);
-			}
+			byte[] bytes = FileTool.getInstance().load(is, bufferSize);
 			is.close();
-			return baf.toByteArray();
+			return bytes;
 		} finally {
 			connection.disconnect();
 		}

@@ -56,12 +56,6 @@ public class GameTest extends Player {
 		}
 	}
 
-	private static char[] sorted(String text) {
-		char[] chars = text.replace(" ", "").toCharArray();
-		Arrays.sort(chars);
-		return chars;
-	}
-
 	private void setLookup(String name, String value) {
 		A.dbService.getDbDataSource().updateLookup(new Lookup(name, value));
 	}

@@ -17,6 +17,7 @@ import com.mivevio.susunkata.sprite.CategorySprite;
 import com.mivevio.susunkata.sprite.PlayButton;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -126,6 +127,13 @@ public abstract class Player {
 	protected static void press(int button) {
 		dialog().getButton(button).performClick();
 		idle(0.1);
+	}
+
+	/** The letters of a text in order, without its spaces. */
+	protected static char[] sorted(String text) {
+		char[] chars = text.replace(" ", "").toCharArray();
+		Arrays.sort(chars);
+		return chars;
 	}
 
 	protected static String toast() {

@@ -12,7 +12,6 @@ import com.mivevio.susunkata.model.Essay;
 import com.mivevio.susunkata.model.Lookup;
 import com.mivevio.tool.GenTool;
 
-import java.util.Arrays;
 import java.util.Date;
 
 import org.junit.Before;
@@ -39,12 +38,6 @@ public class RulesTest extends Player {
 
 	private int lookup(String name) {
 		return Integer.valueOf(src.getLookup(name).getValue());
-	}
-
-	private static char[] sorted(String word) {
-		char[] chars = word.toCharArray();
-		Arrays.sort(chars);
-		return chars;
 	}
 
 	@Test
