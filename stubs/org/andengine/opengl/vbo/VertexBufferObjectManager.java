@@ -6,6 +6,10 @@ public class VertexBufferObjectManager {
 		return 0;
 	}
 
+	public int getNativeHeapMemoryByteSize() {
+		return 0;
+	}
+
 	public int getGPUHeapMemoryByteSize() {
 		return 0;
 	}

@@ -114,7 +114,7 @@ public class Language{
 	
 	//<-- special method
 	public static String insert(String realText, String replace){
-		return realText.replaceAll("%0%", replace);
+		return realText.replace("%0%", replace);
 	}
 	
 	/**
@@ -123,20 +123,20 @@ public class Language{
 	 * "katagori Alam dalam permainan Susun Kata".
 	 */
 	public static String insert(String realText, String replace1, String replace2){
-		return realText.replaceAll("%0%", replace1).replaceAll("%1%", replace2);
+		return realText.replace("%0%", replace1).replace("%1%", replace2);
 	}
 	
 	public static String insert(String realText, String replace1, String replace2, String replace3){
-		return realText.replaceAll("%0%", replace1).replaceAll("%1%", replace2).replaceAll("%2%", replace3);
+		return realText.replace("%0%", replace1).replace("%1%", replace2).replace("%2%", replace3);
 	}
 
 	
 	public static String insert(String realText, String replace1, String replace2, String replace3, String replace4){
-		return realText.replaceAll("%0%", replace1).replaceAll("%1%", replace2).replaceAll("%2%", replace3).replaceAll("%3%", replace4);
+		return realText.replace("%0%", replace1).replace("%1%", replace2).replace("%2%", replace3).replace("%3%", replace4);
 	}
 	
 	public static String insert(String realText, String replace1, String replace2, String replace3, String replace4, String replace5){
-		return realText.replaceAll("%0%", replace1).replaceAll("%1%", replace2).replaceAll("%2%", replace3).replaceAll("%3%", replace4).replaceAll("%4%", replace5);
+		return realText.replace("%0%", replace1).replace("%1%", replace2).replace("%2%", replace3).replace("%3%", replace4).replace("%4%", replace5);
 	}
 	
 	/**
@@ -144,7 +144,7 @@ public class Language{
 	 * highest placeholder used, as facebook_askhelp needs %0% to %5%.
 	 */
 	public static String insert(String realText, String replace1, String replace2, String replace3, String replace4, String replace5, String replace6){
-		return realText.replaceAll("%0%", replace1).replaceAll("%1%", replace2).replaceAll("%2%", replace3).replaceAll("%3%", replace4).replaceAll("%4%", replace5).replaceAll("%5%", replace6);
+		return realText.replace("%0%", replace1).replace("%1%", replace2).replace("%2%", replace3).replace("%3%", replace4).replace("%4%", replace5).replace("%5%", replace6);
 	}
 	//--> special method
 	

@@ -76,7 +76,8 @@ public class ApitutActivity extends SimpleBaseGameActivity implements LoginListe
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				// Engine touches arrive off the UI thread, so the login and dialog work is posted
-				// to it. The first tap connects. Once a status is posted, taps list its comments.
+				// to it. The first tap connects. Once a status is posted, taps list its comments
+				// from a thread of their own, as that fetch uses the network.
 				if (pSceneTouchEvent.isActionDown()){
 					runOnUiThread(new Runnable() {
 						@Override
@@ -84,7 +85,12 @@ public class ApitutActivity extends SimpleBaseGameActivity implements LoginListe
 							if (messageId == null)
 								connect();
 							else
-								comments();
+								new Thread(new Runnable() {
+									@Override
+									public void run() {
+										comments();
+									}
+								}).start();
 						}
 					});
 				}

@@ -13,8 +13,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.easy.facebook.android.data.Comment;
-import com.easy.facebook.android.data.User;
 import com.mivevio.susunkata.db.DBService;
 import com.mivevio.susunkata.model.Essay;
 import com.mivevio.susunkata.model.Lookup;
@@ -232,10 +230,14 @@ public class GameTest extends Player {
 		idle(5);
 		assertEquals(Language.facebook_waitforhelp, texts(banner).get(0));
 
-		lastPost().getComment().add(new Comment(new User("Budi"), gs.getEssay().getEssay()));
+		WatchedComment answer = new WatchedComment("Budi", gs.getEssay().getEssay());
+		lastPost().getComment().add(answer);
 		idle(30);
+		answer.awaitRead();
+		idle(5);
 		assertEquals("Budi : " + gs.getEssay().getEssay(), texts(banner).get(0));
 		idle(30);
+		answer.awaitRead();
 		assertEquals(1, A.dbService.getResponses(gs.getEssay().getFacebook()).size());
 	}
 

@@ -1,6 +1,7 @@
 package com.mivevio.susunkata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -9,7 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.easy.facebook.android.apicall.GraphApi;
+import com.easy.facebook.android.data.Comment;
 import com.easy.facebook.android.data.Message;
+import com.easy.facebook.android.data.User;
 import com.easy.facebook.android.error.EasyFacebookError;
 import com.mivevio.susunkata.scene.AbstractScene;
 import com.mivevio.susunkata.scene.GameScene;
@@ -138,6 +141,31 @@ public abstract class Player {
 
 	protected static String toast() {
 		return ShadowToast.getTextOfLatestToast();
+	}
+
+	/** A friend's comment that keeps the thread which last read it, the one that fetched it. */
+	protected static class WatchedComment extends Comment {
+		private volatile Thread reader;
+
+		public WatchedComment(String name, String message) {
+			super(new User(name), message);
+		}
+
+		@Override
+		public String getMessage() {
+			reader = Thread.currentThread();
+			return super.getMessage();
+		}
+
+		/** Waits for a read from a thread other than the test's, which runs the engine and UI, to end. */
+		public void awaitRead() throws InterruptedException {
+			for (int i = 0; i < 200 && reader == null; i++) {
+				Thread.sleep(10);
+			}
+			assertNotSame(Thread.currentThread(), reader);
+			reader.join();
+			reader = null;
+		}
 	}
 
 	/** The newest post that the sign-in stand-in keeps; its ids count up from 1. */

@@ -3,8 +3,6 @@ package com.mivevio.tool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.easy.facebook.android.data.Comment;
-import com.easy.facebook.android.data.User;
 import com.mivevio.susunkata.Player;
 
 import java.io.ByteArrayOutputStream;
@@ -20,13 +18,15 @@ public class ApitutActivityTest extends Player {
 		ApitutActivity activity = Robolectric.setupActivity(ApitutActivity.class);
 		touch(activity, 150, 150);
 		assertEquals("Status", lastPost().getMessage());
-		lastPost().getComment().add(new Comment(new User("Budi"), "kata"));
+		WatchedComment comment = new WatchedComment("Budi", "kata");
+		lastPost().getComment().add(comment);
 
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true));
 		try {
 			touch(activity, 150, 150);
+			comment.awaitRead();
 		} finally {
 			System.setOut(out);
 		}

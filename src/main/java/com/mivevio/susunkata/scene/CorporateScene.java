@@ -24,7 +24,8 @@ public class CorporateScene extends AbstractScene {
 	 * true.
 	 */
 	private boolean doLoad = true;
-	private TextureRegion trCommercialOnline = null;
+	private volatile TextureRegion trCommercialOnline = null;
+	private String[] commercialUrls;
 	private Sprite spCorporate = new CorporateSprite();
 	private Sprite spLoading;
 
@@ -53,9 +54,11 @@ public class CorporateScene extends AbstractScene {
 						A.ctx.onLoadResources();
 
 						// Only a texture that was already downloaded at this moment replaces
-						// A.trCommercial.
+						// A.trCommercial, and only then do its URLs replace the banner's links.
 						if (trCommercialOnline != null) {
 							A.trCommercial.setTextureRegion(trCommercialOnline);
+							A.GOOGLEPLAY_IKLAN_MARKET_URL = commercialUrls[0];
+							A.GOOGLEPLAY_IKLAN_HTTP_URL = commercialUrls[1];
 						}
 					}
 
@@ -113,12 +116,11 @@ public class CorporateScene extends AbstractScene {
 							if (array.length == 2) {
 								array[0] = array[0].trim();
 								array[1] = array[1].trim();
-								// The image is fetched and turned into an 800x480 texture before
-								// either URL is replaced.
+								// The URLs are kept for the splash, then the image is fetched and
+								// turned into an 800x480 texture; the splash applies them together.
+								commercialUrls = array;
 								trCommercialOnline = A.gameT.texture(800, 480,
 										A.webT.webSynch(new URL(A.APP_COMMERCIAL_IMG)));
-								A.GOOGLEPLAY_IKLAN_MARKET_URL = array[0];
-								A.GOOGLEPLAY_IKLAN_HTTP_URL = array[1];
 								Debug.i("Finish loading texture iklan");
 							}
 						}

@@ -56,8 +56,8 @@ public class ColumLayout extends Rect {
 		
 		this.rowHeight += sprite.getHeight() + spacey;
 		
-		// grow the width by the larger of the current width and the sprite width
-		this.rowWidth += this.rowWidth > sprite.getWidth() ? this.rowWidth : sprite.getWidth();
+		// the width is the larger of the current width and the sprite width
+		this.rowWidth = this.rowWidth > sprite.getWidth() ? this.rowWidth : sprite.getWidth();
 
 		//y position
 		sprite.setY(this.y + sprite.getY());

@@ -32,7 +32,7 @@ public class MemorySprite extends Rectangle {
             txtGPU     = new Text(0, 0, font, "GPU " +    A.ctx.getVertexBufferObjectManager().getGPUHeapMemoryByteSize() / 1000, A.ctx.getVertexBufferObjectManager());
             colum.addSprite(txtGPU);
             colum.addGap(7);
-            txtNative  = new Text(0, 0, font, "Native " + A.ctx.getVertexBufferObjectManager().getGPUHeapMemoryByteSize() / 1000, A.ctx.getVertexBufferObjectManager());
+            txtNative  = new Text(0, 0, font, "Native " + A.ctx.getVertexBufferObjectManager().getNativeHeapMemoryByteSize() / 1000, A.ctx.getVertexBufferObjectManager());
             colum.addSprite(txtNative);
 
             colum.apply();

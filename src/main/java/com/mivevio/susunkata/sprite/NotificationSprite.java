@@ -30,7 +30,7 @@ public class NotificationSprite extends Icon {
     private Text textStatus;
     private String localmessage;
     private GameScene gs;
-    private List<Response> respons = new ArrayList<Response>();
+    private volatile List<Response> respons = new ArrayList<Response>();
     private int counter = 0;
     /**
      * Text buffer capacity; showText cuts longer messages to this many characters.
@@ -78,8 +78,9 @@ public class NotificationSprite extends Icon {
     }
 
     private void manageFacebookStatus() {
-        // Runs on the update thread, the same thread as the timer callbacks that read respons.
-        A.ctx.runOnUpdateThread(new Runnable() {
+        // Runs on its own thread so the engine keeps updating while it waits on the network; respons
+        // is only ever replaced by a new list, which the timer callbacks then read.
+        new Thread(new Runnable() {
             @Override
             public void run() {
             if(A.webT.isConnected() && A.isFbLogged) {		// validate for internet
@@ -101,7 +102,7 @@ public class NotificationSprite extends Icon {
                 }
             }
             }
-        });
+        }).start();
     }
 
     public void updateText() {
