@@ -39,7 +39,7 @@ public class BlockF extends Icon{
    */
   public void type(BlockE blockE, char c){
     this.put(blockE);
-    type((char)c, false);
+    type(c, false);
   }
     
   public void type(char c, final boolean isOpen){
@@ -47,8 +47,6 @@ public class BlockF extends Icon{
     // Drops the previous letter text before the new one is added.
     this.detachChildren();    
         
-    float w = A.font.getLetter(c).mWidth;
-    float h = A.font.getLetter(c).mHeight;
     text = new ShadowText(A.font, new String(new char[]{c}));
     // Yellow marks a letter revealed by openChar. Black marks a typed one.
     text.setColor((isOpen)?Color.YELLOW:Color.BLACK);
@@ -143,7 +141,7 @@ public class BlockF extends Icon{
     }    
     // Shows the expected letter c rather than the tile's letter. lock is set only after the cut
     // and the type above, because cut is a no-op once locked. One open point is then spent.
-    type((char)c, true);    
+    type(c, true);    
     lock = true;
     A.dbService.reduceOpenPoint();
     gs.getActionPanel().getOpenButton().refreshText();        

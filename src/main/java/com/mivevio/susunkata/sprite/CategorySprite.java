@@ -152,7 +152,7 @@ public class CategorySprite extends Rect{
     this.clearEntityModifiers();
     this.setScale(0);        
     // The division is done in float. If random(10) yields 0 to 9, the duration is 1.0 to 1.9 s.
-    ScaleModifier em = new ScaleModifier((float)(A.genT.random(10) + 10)/10.0f, 0, 1, EaseQuartOut.getInstance());
+    ScaleModifier em = new ScaleModifier((A.genT.random(10) + 10)/10.0f, 0, 1, EaseQuartOut.getInstance());
     em.setAutoUnregisterWhenFinished(true);
     this.registerEntityModifier(em);
   }

@@ -13,11 +13,8 @@ public class CreditButton extends Icon {
 	public CreditButton() {
 		super(A.trBlockBig.load());
 		
-		Icon icon;
-		
 		//credit
-		icon = new Icon(15, 15, A.trCredit.load());
-		attachChild(icon);
+		attachChild(new Icon(15, 15, A.trCredit.load()));
 	}
 	
 	/**

@@ -12,11 +12,8 @@ public class HelpButton extends Icon {
 	public HelpButton() {
 		super(A.trBlockBig.load());
 		
-		Icon icon;
-		
 		//question
-		icon = new Icon(15, 15, A.trQuestion.load());
-		attachChild(icon);
+		attachChild(new Icon(15, 15, A.trQuestion.load()));
 	}
 	
 	/**
