@@ -155,7 +155,7 @@ public class GameScene extends AbstractScene {
 		return guessTool;
 	}
 
-	public void setGuessToll(GuessTool guessTool) {
+	public void setGuessTool(GuessTool guessTool) {
 		this.guessTool = guessTool;
 	}
 

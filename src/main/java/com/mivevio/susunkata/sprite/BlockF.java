@@ -61,23 +61,23 @@ public class BlockF extends Icon{
     
   @Override
   public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY){
-    boolean consumeTouchSoftEvent = false;    
+    boolean consumeTouchEvent = false;    
     if(pSceneTouchEvent.isActionDown()){
       A.ctx.playSound(A.sndPress);
       this.setScale(1.2f);      
-      consumeTouchSoftEvent = true;
+      consumeTouchEvent = true;
     }
     else if(pSceneTouchEvent.isActionUp()){
       this.setScale(1);
       // Without a game scene a release does nothing.
-      if(gs==null) consumeTouchSoftEvent = false;
+      if(gs==null) consumeTouchEvent = false;
       else{
         this.cut();
-        consumeTouchSoftEvent = true;                           
+        consumeTouchEvent = true;                           
       }
     }
         
-    return consumeTouchSoftEvent; 
+    return consumeTouchEvent; 
   }
     
   public void put(BlockE blockE){        

@@ -62,12 +62,12 @@ public class CategorySprite extends Rect{
   
   @Override
   public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY){
-    boolean consumeTouchSoftEvent = false;
+    boolean consumeTouchEvent = false;
   
     if(pSceneTouchEvent.isActionDown()){
       A.ctx.playSound(A.sndPress);
       this.setScale(1.05f);
-      consumeTouchSoftEvent = true;
+      consumeTouchEvent = true;
     }
     else if(pSceneTouchEvent.isActionUp()){
       this.setScale(1f);
@@ -79,10 +79,10 @@ public class CategorySprite extends Rect{
       GameScene.categoryClass = categoryClass;    
       
       A.ctx.setScene("GAME");
-      consumeTouchSoftEvent = true;
+      consumeTouchEvent = true;
     }
   
-    return consumeTouchSoftEvent; 
+    return consumeTouchEvent; 
   }
     
   /**

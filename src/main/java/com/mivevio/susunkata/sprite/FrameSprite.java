@@ -84,13 +84,13 @@ public class FrameSprite extends Icon {
 							new SequenceEntityModifier(new IEntityModifier.IEntityModifierListener() {
 								
 								@Override
-								public void onModifierStarted(IModifier<IEntity> arg0, IEntity arg1) {
+								public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) {
 									allowZoom = false;
 									
 								}
 								
 								@Override
-								public void onModifierFinished(IModifier<IEntity> arg0, IEntity arg1) {
+								public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
 									allowZoom = true;
 								}
 							}, 

@@ -43,7 +43,7 @@ public class NextEssay extends Icon {
                 isPopupShow = true;
                 A.genT.openDialog(A.ctx, Language.popup_confirmation, Language.popup_nextessay, Language.popup_continue, Language.popup_cancel, new DialogCallbackListener() {
                     @Override
-                    public void positiveClick(DialogInterface paramDialogInterface, int paramInt) {
+                    public void positiveClick(DialogInterface dialog, int which) {
                         // Cleared in both callbacks so the button can open the dialog again.
                         isPopupShow = false;
 
@@ -52,7 +52,7 @@ public class NextEssay extends Icon {
                     }
 
                     @Override
-                    public void negativeClick(DialogInterface paramDialogInterface, int paramInt) {
+                    public void negativeClick(DialogInterface dialog, int which) {
                         isPopupShow = false;
                     }
                 });
