@@ -75,8 +75,8 @@ public class GameScene extends AbstractScene {
 		this.attachChild(actionPanel = new ActionPanel(325, this));
 
 		// Frame Image
-		this.attachChild(frameSprite = new FrameSprite(800
-				- A.trFrame.load().getWidth() - 15, 480
+		this.attachChild(frameSprite = new FrameSprite(A.CAMERA_WIDTH
+				- A.trFrame.load().getWidth() - 15, A.CAMERA_HEIGHT
 				- A.trFrame.load().getHeight() - 40, this));
 
 		this.attachChild(notification = new NotificationSprite(this));
@@ -92,7 +92,7 @@ public class GameScene extends AbstractScene {
 		this.attachChild(btnNextEssay);
 		// Placed 10 px from the right edge, using the trBlockBig width.
 		btnNextEssay.setPosition(
-				800 - A.trBlockBig.load().getWidth() - 10, 10);
+				A.CAMERA_WIDTH - A.trBlockBig.load().getWidth() - 10, 10);
 
 	}
 

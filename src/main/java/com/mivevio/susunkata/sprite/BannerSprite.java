@@ -11,8 +11,8 @@ public class BannerSprite extends Icon{
 
   public BannerSprite(){        
     super(A.trCommercial.load());
-    // Centered horizontally and placed flush with the bottom of a 480-pixel-high scene.
-    this.setPosition(A.gameT.centerX(this), 480 - this.getHeight());
+    // Centered horizontally and placed flush with the bottom of the scene.
+    this.setPosition(A.gameT.centerX(this), A.CAMERA_HEIGHT - this.getHeight());
   }
     
   @Override

@@ -38,8 +38,8 @@ public class NotificationSprite extends Icon {
     private int maxCharacter = 65;
 
     public NotificationSprite(GameScene gs) {
-        // Starts at y 480, then after 0.3 s slides up by its own height over one second.
-        super(0, 480, A.trNotification.load());
+        // Starts just below the screen, then after 0.3 s slides up by its own height over one second.
+        super(0, A.CAMERA_HEIGHT, A.trNotification.load());
         this.gs = gs;
 
         textStatus = new Text(0, 0, A.fontNotification, "", maxCharacter, A.ctx.getVertexBufferObjectManager());
@@ -49,7 +49,7 @@ public class NotificationSprite extends Icon {
         registerEntityModifier(
                 new SequenceEntityModifier(
                         new DelayModifier(0.3f),
-                        new MoveYModifier(1, 480, 480 - A.trNotification.load().getHeight(), EaseQuartOut.getInstance())
+                        new MoveYModifier(1, A.CAMERA_HEIGHT, A.CAMERA_HEIGHT - A.trNotification.load().getHeight(), EaseQuartOut.getInstance())
                 ));
 
         // setup facebook timer, every 30 seconds
