@@ -18,7 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules under the jobs, through the database and the tools without the screen. */
+/** The game's rules, through the database and the tools without the screen. */
 public class RulesTest extends Player {
 
 	private DBService db;
