@@ -2,11 +2,10 @@
 package org.andengine.engine.camera;
 
 public class Camera {
-	private final float x, y, width, height;
+	private final float width, height;
 
+	/** The origin is not kept: nothing reads it, and the game's cameras start at (0, 0). */
 	public Camera(float x, float y, float width, float height) {
-		this.x = x;
-		this.y = y;
 		this.width = width;
 		this.height = height;
 	}
